@@ -1,0 +1,5 @@
+package com.ralvodex.uniplugin_longscreenshot;
+
+public final class R {
+    private R() {}
+}
