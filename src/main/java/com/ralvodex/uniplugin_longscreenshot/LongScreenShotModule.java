@@ -71,7 +71,7 @@ public class LongScreenShotModule extends UniModule {
     }
 
     /**
-     * 原生方法(未实现)
+     * 原生方法
      * @param options path：存放路径 fileName:文件名
      * @param callback
      */
@@ -122,7 +122,6 @@ public class LongScreenShotModule extends UniModule {
      */
     private void shotWebView(){
         ViewGroup decorView = (ViewGroup) ((Activity) mUniSDKInstance.getContext()).getWindow().getDecorView();
-        JSONObject options = new JSONObject();
         searchPageView1(decorView);
         Bitmap bitmap = null;
         if (pageView != null) {
@@ -135,17 +134,7 @@ public class LongScreenShotModule extends UniModule {
                 }
             }
         }
-        if (bitmap != null) {
-            String picPath = FeilUtils.bitmap2Path(bitmap, filePath, fileName);
-            bitmap.recycle();
-            Log.d(TAG, "图片路径: " + picPath);
-            options.put("code", "200");
-            options.put("filePath", picPath);
-        } else {
-            options.put("code", "400");
-            options.put("msg", "截屏失败");
-        }
-        longScreenShotCallback.invokeAndKeepAlive(options);
+        saveShot(bitmap);
     }
 
     /**
@@ -161,9 +150,10 @@ public class LongScreenShotModule extends UniModule {
     }
 
     /**
-     * Nvue页面截屏(未实现)
+     * Nvue页面截屏
      */
     private void shotScreenNvue() {
+        saveShot(viewShot(((Activity) mUniSDKInstance.getContext()).findViewById(android.R.id.content)));
     }
 
     /**
@@ -172,12 +162,20 @@ public class LongScreenShotModule extends UniModule {
     private void longscreenShot() {
         myWebView = null;
         ViewGroup pageView = (ViewGroup) ((Activity) mUniSDKInstance.getContext()).getWindow().getDecorView();
-        JSONObject options = new JSONObject();
         searchPageView(pageView);
         Bitmap bitmap = null;
         if (myWebView != null) {
             bitmap = viewShot(myWebView);
         }
+        saveShot(bitmap);
+    }
+
+    /**
+     * 保存截图并回调
+     * @param bitmap 截图，为null时截屏失败
+     */
+    private void saveShot(Bitmap bitmap) {
+        JSONObject options = new JSONObject();
         if (bitmap != null) {
             String picPath = FeilUtils.bitmap2Path(bitmap, filePath, fileName);
             bitmap.recycle();
