@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.text.Html;
-import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.webkit.WebView;
@@ -21,19 +20,16 @@ public class TextWebView extends WebView {
         super(context);
         setWillNotDraw(false);
         paint.setTextSize(16 * context.getResources().getDisplayMetrics().density);
-        paint.setColor(Color.BLACK);
     }
 
     @Override
     public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
         super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
         text = Html.fromHtml(data, Html.FROM_HTML_MODE_LEGACY);
-        requestLayout();
     }
 
     private StaticLayout page(int width) {
-        return StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 1))
-                .setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
+        return StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 1)).build();
     }
 
     @Override

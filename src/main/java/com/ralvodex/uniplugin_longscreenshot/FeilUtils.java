@@ -22,9 +22,7 @@ public class FeilUtils {
      */
     public static String bitmap2Path(Bitmap bitmap, String path, String fileName) {
         File dir = new File(path);
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
+        dir.mkdirs();
         File file = new File(dir, fileName);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
