@@ -114,6 +114,8 @@ public class LongScreenShotModule extends UniModule {
             } else if(requestCode == 102){
                 shotScreenNvue();
             }
+        } else if(requestCode == 100 || requestCode == 101 || requestCode == 102) {
+            saveShot(null);
         }
     }
 
@@ -121,12 +123,13 @@ public class LongScreenShotModule extends UniModule {
      * 安卓原生方法截取当前uni的webview
      */
     private void shotWebView(){
+        pageView = null;
         ViewGroup decorView = (ViewGroup) ((Activity) mUniSDKInstance.getContext()).getWindow().getDecorView();
         searchPageView1(decorView);
         Bitmap bitmap = null;
         if (pageView != null) {
             List<WebView> webViewList = findWebViewsInViewGroup(pageView);
-            if(!webViewList.isEmpty()){
+            if(webViewList.size() > 1){
                 List<WebView> validWebViewList = webViewList.subList(1, webViewList.size() - 1);
                 Log.d(TAG, "shotWebView: " + validWebViewList.size());
                 if(webViewIndex <= validWebViewList.size() - 1){
@@ -144,7 +147,7 @@ public class LongScreenShotModule extends UniModule {
     private void searchPageView1(ViewGroup view) {
         if (view.getFocusedChild() instanceof WebParentView) {
             pageView = view;
-        } else {
+        } else if (view.getFocusedChild() instanceof ViewGroup) {
             searchPageView1((ViewGroup) view.getFocusedChild());
         }
     }
@@ -172,14 +175,17 @@ public class LongScreenShotModule extends UniModule {
 
     /**
      * 保存截图并回调
-     * @param bitmap 截图，为null时截屏失败
+     * @param bitmap 截图，为null或保存失败时截屏失败
      */
     private void saveShot(Bitmap bitmap) {
         JSONObject options = new JSONObject();
+        String picPath = null;
         if (bitmap != null) {
-            String picPath = FeilUtils.bitmap2Path(bitmap, filePath, fileName);
+            picPath = FeilUtils.bitmap2Path(bitmap, filePath, fileName);
             bitmap.recycle();
             Log.d(TAG, "图片路径: " + picPath);
+        }
+        if (picPath != null) {
             options.put("code", "200");
             options.put("filePath", picPath);
         } else {
@@ -194,9 +200,9 @@ public class LongScreenShotModule extends UniModule {
      * @param view
      */
     private void searchPageView(ViewGroup view) {
-        if (view.getFocusedChild() == null) {
+        if (view.getFocusedChild() == null && view instanceof WebView) {
             myWebView = (WebView) view;
-        } else {
+        } else if (view.getFocusedChild() instanceof ViewGroup) {
             searchPageView((ViewGroup) view.getFocusedChild());
         }
     }
@@ -253,6 +259,8 @@ public class LongScreenShotModule extends UniModule {
             // 将View绘制到画布上
             view.draw(canvas);
         }
+        // 关闭并释放图像缓存
+        view.setDrawingCacheEnabled(false);
         return whiteBmp;
     }
 }

@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.BitmapFactory;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -60,6 +62,19 @@ public class LongScreenShotModuleTest {
                 + "\",\"webViewIndex\":" + webViewIndex + "}";
     }
 
+    /** The page's view group, as page() builds it. */
+    private static ViewGroup pageView(Activity activity) {
+        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Adds a text field to the page and gives it the focus, away from the web views. */
+    private static Activity focusTextField(Activity activity) {
+        EditText input = new EditText(activity);
+        pageView(activity).addView(input);
+        assertTrue(input.requestFocus());
+        return activity;
+    }
+
     /** The one reply of a call; returns the saved image's height, or -1 when it answered 400. */
     private static int shotHeight(List<Object> replies) throws Exception {
         assertEquals(1, replies.size());
@@ -102,6 +117,9 @@ public class LongScreenShotModuleTest {
         Activity activity = page(paragraphs(60));
         int height = shotHeight(call(start(), activity, "longScreenShot", shotOptions("page.png", 0), true));
         assertTrue(height > activity.getResources().getDisplayMetrics().heightPixels);
+        String unwritable = "{\"path\":\"" + folder.newFile("taken") + "\",\"fileName\":\"page.png\"}";
+        assertEquals(-1, shotHeight(call(start(), activity, "longScreenShot", unwritable, true)));
+        assertEquals(-1, shotHeight(call(start(), focusTextField(activity), "longScreenShot", shotOptions("f.png", 0), true)));
     }
 
     @Test
@@ -112,6 +130,11 @@ public class LongScreenShotModuleTest {
         int second = shotHeight(call(module, activity, "longScreenShotWebView", shotOptions("1.png", 1), true));
         assertTrue(0 < first && first < second);
         assertEquals(-1, shotHeight(call(module, activity, "longScreenShotWebView", shotOptions("2.png", 2), true)));
+        Activity textField = focusTextField(page(paragraphs(3), paragraphs(1)));
+        assertEquals(-1, shotHeight(call(module, textField, "longScreenShotWebView", shotOptions("f.png", 0), true)));
+        Activity oneWebView = page(paragraphs(3));
+        pageView(oneWebView).removeViewAt(pageView(oneWebView).getChildCount() - 1);
+        assertEquals(-1, shotHeight(call(module, oneWebView, "longScreenShotWebView", shotOptions("o.png", 0), true)));
     }
 
     @Test
@@ -121,13 +144,13 @@ public class LongScreenShotModuleTest {
     }
 
     @Test
-    public void noFileNameOrDeniedPermissionSavesAndAnswersNothing() throws Exception {
+    public void noFileNameAnswersNothingAndDeniedPermissionAnswers400() throws Exception {
         UniModule module = start();
         Activity activity = page(paragraphs(3));
         String noFileName = "{\"path\":\"" + folder.getRoot() + "/shots\"}";
         assertTrue(call(module, activity, "longScreenShot", noFileName, true).isEmpty());
         assertNull(shadowOf(activity).getLastRequestedPermission());
-        assertTrue(call(module, activity, "longScreenShot", shotOptions("page.png", 0), false).isEmpty());
+        assertEquals(-1, shotHeight(call(module, activity, "longScreenShot", shotOptions("page.png", 0), false)));
         assertTrue(!new File(folder.getRoot(), "shots/page.png").exists());
     }
 }
