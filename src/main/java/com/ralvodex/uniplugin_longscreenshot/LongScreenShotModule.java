@@ -66,7 +66,7 @@ public class LongScreenShotModule extends UniModule {
     @UniJSMethod
     public void removePath(String options, UniJSCallback callback) {
         if(callback != null){
-            callback.invokeAndKeepAlive(FeilUtils.removeFilePath(options));
+            callback.invokeAndKeepAlive(FileUtils.removeFilePath(options));
         }
     }
 
@@ -181,7 +181,7 @@ public class LongScreenShotModule extends UniModule {
         JSONObject options = new JSONObject();
         String picPath = null;
         if (bitmap != null) {
-            picPath = FeilUtils.bitmap2Path(bitmap, filePath, fileName);
+            picPath = FileUtils.bitmap2Path(bitmap, filePath, fileName);
             bitmap.recycle();
             Log.d(TAG, "图片路径: " + picPath);
         }

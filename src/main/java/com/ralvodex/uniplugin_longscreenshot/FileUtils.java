@@ -10,8 +10,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class FeilUtils {
-    private static final String TAG = "FeilUtils";
+public class FileUtils {
+    private static final String TAG = "FileUtils";
 
     /**
      * 保存图片
