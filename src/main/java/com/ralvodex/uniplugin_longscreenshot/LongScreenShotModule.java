@@ -125,7 +125,7 @@ public class LongScreenShotModule extends UniModule {
     private void shotWebView(){
         pageView = null;
         ViewGroup decorView = (ViewGroup) ((Activity) mUniSDKInstance.getContext()).getWindow().getDecorView();
-        searchPageView1(decorView);
+        searchPageView(decorView);
         Bitmap bitmap = null;
         if (pageView != null) {
             List<WebView> webViewList = findWebViewsInViewGroup(pageView);
@@ -144,11 +144,11 @@ public class LongScreenShotModule extends UniModule {
      * 递归查找当前页面中webview
      * @param view
      */
-    private void searchPageView1(ViewGroup view) {
+    private void searchPageView(ViewGroup view) {
         if (view.getFocusedChild() instanceof WebParentView) {
             pageView = view;
         } else if (view.getFocusedChild() instanceof ViewGroup) {
-            searchPageView1((ViewGroup) view.getFocusedChild());
+            searchPageView((ViewGroup) view.getFocusedChild());
         }
     }
 
@@ -164,8 +164,8 @@ public class LongScreenShotModule extends UniModule {
      */
     private void longscreenShot() {
         myWebView = null;
-        ViewGroup pageView = (ViewGroup) ((Activity) mUniSDKInstance.getContext()).getWindow().getDecorView();
-        searchPageView(pageView);
+        ViewGroup decorView = (ViewGroup) ((Activity) mUniSDKInstance.getContext()).getWindow().getDecorView();
+        searchWebView(decorView);
         Bitmap bitmap = null;
         if (myWebView != null) {
             bitmap = viewShot(myWebView);
@@ -199,11 +199,11 @@ public class LongScreenShotModule extends UniModule {
      * 递归查找当前页面中webview
      * @param view
      */
-    private void searchPageView(ViewGroup view) {
+    private void searchWebView(ViewGroup view) {
         if (view.getFocusedChild() == null && view instanceof WebView) {
             myWebView = (WebView) view;
         } else if (view.getFocusedChild() instanceof ViewGroup) {
-            searchPageView((ViewGroup) view.getFocusedChild());
+            searchWebView((ViewGroup) view.getFocusedChild());
         }
     }
 
