@@ -60,13 +60,13 @@ public class LongScreenShotModule extends UniModule {
 
     /**
      * 删除路径下的文件夹所有文件
-     * @param options 文件夹路径
+     * @param path 文件夹路径
      * @param callback
      */
     @UniJSMethod
-    public void removePath(String options, UniJSCallback callback) {
+    public void removePath(String path, UniJSCallback callback) {
         if(callback != null){
-            callback.invokeAndKeepAlive(FileUtils.removeFilePath(options));
+            callback.invokeAndKeepAlive(FileUtils.removeFilePath(path));
         }
     }
 
